@@ -1,0 +1,65 @@
+package me.chatsystem.commands;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class Warn implements CommandExecutor {
+
+    String color(String s) {
+        return ChatColor.translateAlternateColorCodes('&', s);
+    }
+
+
+    @Override
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+        // The cast assumes a player sender. From the console it throws ClassCastException.
+        Player p = (Player) sender;
+
+        if (cmd.getName().equalsIgnoreCase("warn")){
+            if(p.hasPermission("chatsystem.warn")){
+
+                // With exactly one argument, no branch matches and nothing is sent.
+                if(args.length == 0){
+
+                    p.sendMessage(color("§cChat §8» §7/warn <Spieler> <Grund>"));
+
+                }else if(args.length < 1){
+
+                    p.sendMessage(color("§cChat §8» §7/warn <Spieler> <Grund>"));
+
+                }else if(args.length >= 2){
+
+                    // tar can be null when the named player is offline.
+                    String target = args[0];
+                    Player tar = Bukkit.getPlayer(target);
+                    String msg = "";
+                    // Joins the reason words with a trailing space after each one, so "a b"
+                    // becomes "a b ".
+                    for(int i = 1; i < args.length; i++)
+                        msg += args[i] + " ";
+
+                    // These lines go to the sender p, not to tar.
+                    p.sendMessage(" ");
+                    p.sendMessage("§cDu wurdest von Verwarnt");
+                    p.sendMessage("§cGrund§7: "+msg);
+                    p.sendMessage(" ");
+
+                    for (Player players : Bukkit.getOnlinePlayers()){
+                        // The semicolon ends the if, so this loop has no effect.
+                        if(players.hasPermission("chatsystem.warn"));
+                    }
+                }
+            } else {
+
+                p.sendMessage(color("§cChat §8» Â§7Dafür hast du keine Rechte"));
+
+            }
+            return true;
+        }
+        return false;
+    }
+}
