@@ -22,12 +22,11 @@ public class Warn implements CommandExecutor {
         if (cmd.getName().equalsIgnoreCase("warn")){
             if(p.hasPermission("chatsystem.warn")){
 
-                // With exactly one argument, no branch matches and nothing is sent.
                 if(args.length == 0){
 
                     p.sendMessage(color("§cChat §8» §7/warn <Spieler> <Grund>"));
 
-                }else if(args.length < 1){
+                }else if(args.length < 2){
 
                     p.sendMessage(color("§cChat §8» §7/warn <Spieler> <Grund>"));
 
@@ -42,11 +41,10 @@ public class Warn implements CommandExecutor {
                     for(int i = 1; i < args.length; i++)
                         msg += args[i] + " ";
 
-                    // These lines go to the sender p, not to tar.
-                    p.sendMessage(" ");
-                    p.sendMessage("§cDu wurdest von Verwarnt");
-                    p.sendMessage("§cGrund§7: "+msg);
-                    p.sendMessage(" ");
+                    tar.sendMessage(" ");
+                    tar.sendMessage("§cDu wurdest von Verwarnt");
+                    tar.sendMessage("§cGrund§7: "+msg);
+                    tar.sendMessage(" ");
 
                     for (Player players : Bukkit.getOnlinePlayers()){
                         // The semicolon ends the if, so this loop has no effect.
@@ -55,7 +53,7 @@ public class Warn implements CommandExecutor {
                 }
             } else {
 
-                p.sendMessage(color("§cChat §8» Â§7Dafür hast du keine Rechte"));
+                p.sendMessage(color("§cChat §8» §7Dafür hast du keine Rechte"));
 
             }
             return true;
