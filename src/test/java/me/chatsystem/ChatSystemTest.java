@@ -34,9 +34,10 @@ public class ChatSystemTest {
 
     @Test
     public void warn() throws Exception {
-        String out = run("Alex=chatsystem.warn Bob", "Alex /warn Bob spam jetzt\nAlex /warn Bob\nBob /warn Alex x\n");
+        String out = run("Alex=chatsystem.warn Bob", "console /warn Bob spam jetzt\nAlex /warn Bob\nBob /warn Alex x\nAlex /warn Cem x\n");
         assertTrue(out.contains("\n[Bob] §cDu wurdest von Verwarnt\n[Bob] §cGrund§7: spam jetzt \n[Bob]  \n"
-                + "[Alex] §cChat §8» §7/warn <Spieler> <Grund>\n[Bob] §cChat §8» §7Dafür hast du keine Rechte\nDas"));
+                + "[Alex] §cChat §8» §7/warn <Spieler> <Grund>\n[Bob] §cChat §8» §7Dafür hast du keine Rechte\n"
+                + "[Alex] §cChat §8» §7Der Spieler ist nicht online\nDas"));
     }
 
     @Test

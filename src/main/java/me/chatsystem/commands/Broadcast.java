@@ -5,7 +5,6 @@ import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
 
-/** Sends the words to every online player and the console. Always returns true. */
 public class Broadcast implements CommandExecutor {
 
     @Override

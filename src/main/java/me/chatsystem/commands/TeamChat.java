@@ -26,8 +26,7 @@ public class TeamChat implements Listener {
                         // message. It is set only inside the loop, so it happens only if some
                         // online player has the permission.
                         e.setCancelled(true);
-                        // Both prefixes are replaced anywhere in the text, not only at the start.
-                        staff.sendMessage("§eTeamChat §8● §7" + p.getName() + " §8»" + m.replace("@team", "§7").replace("@t", "§7"));
+                        staff.sendMessage("§eTeamChat §8● §7" + p.getName() + " §8»" + m.replaceFirst("@team|@t", "§7"));
 
                     }
                 }

@@ -16,8 +16,7 @@ public class Warn implements CommandExecutor {
 
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        // The cast assumes a player sender. From the console it throws ClassCastException.
-        Player p = (Player) sender;
+        CommandSender p = sender;
 
         if (cmd.getName().equalsIgnoreCase("warn")){
             if(p.hasPermission("chatsystem.warn")){
@@ -35,6 +34,10 @@ public class Warn implements CommandExecutor {
                     // tar can be null when the named player is offline.
                     String target = args[0];
                     Player tar = Bukkit.getPlayer(target);
+                    if(tar == null){
+                        p.sendMessage(color("§cChat §8» §7Der Spieler ist nicht online"));
+                        return true;
+                    }
                     String msg = "";
                     // Joins the reason words with a trailing space after each one, so "a b"
                     // becomes "a b ".
