@@ -15,8 +15,7 @@ public class Warn implements CommandExecutor {
 
 
     @Override
-    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        CommandSender p = sender;
+    public boolean onCommand(CommandSender p, Command cmd, String label, String[] args) {
 
         if (cmd.getName().equalsIgnoreCase("warn")){
             if(p.hasPermission("chatsystem.warn")){
